@@ -81,7 +81,7 @@ public class Steps extends AppCompatActivity implements Button.OnClickListener{
                 Toast.makeText(Steps.this, "Check your Internet Conection",
                         Toast.LENGTH_SHORT).show();
 
-                Log.isLoggable("Error",errorCode);
+                Log.e("Error", String.valueOf(errorCode));
             }
 
             @Override
@@ -123,7 +123,7 @@ public class Steps extends AppCompatActivity implements Button.OnClickListener{
                 Toast.makeText(Steps.this, "Check your Internet Conection",
                         Toast.LENGTH_SHORT).show();
 
-                Log.isLoggable("Error",errorCode);
+                Log.e("Error", String.valueOf(errorCode));
             }
 
             @Override
@@ -164,7 +164,7 @@ public class Steps extends AppCompatActivity implements Button.OnClickListener{
                 Toast.makeText(Steps.this, "Check your Internet Conection",
                         Toast.LENGTH_SHORT).show();
 
-                Log.isLoggable("Error",errorCode);
+                Log.e("Error", String.valueOf(errorCode));
             }
 
             @Override
