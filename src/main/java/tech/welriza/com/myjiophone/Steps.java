@@ -30,7 +30,7 @@ public class Steps extends AppCompatActivity implements Button.OnClickListener{
         setContentView(R.layout.activity_steps);
 
 
-        btn = (Button)findViewById(R.id.btn);
+        btn = findViewById(R.id.btn);
         // Stays hidden until an onAdLoaded callback runs, so if all three loads fail the button
         // never appears.
         btn.setVisibility(View.INVISIBLE);
